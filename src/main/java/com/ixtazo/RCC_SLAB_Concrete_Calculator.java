@@ -61,7 +61,7 @@ public class RCC_SLAB_Concrete_Calculator extends AppCompatActivity {
      * runtime.
      */
     public void RCC_Concrete_Foot(View v){
-        Intent intent=new Intent(RCC_SLAB_Concrete_Calculator.this,RCC_Slab_Concrete_Quantity.class);
+        Intent intent=new Intent(RCC_SLAB_Concrete_Calculator.this,Slab_Mix_Concrete_Calculator.class);
         startActivity(intent);
     }
 

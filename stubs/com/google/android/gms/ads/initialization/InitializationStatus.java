@@ -1,0 +1,5 @@
+// Stand-in for the mobile ads SDK's initialisation status, an ad service that is not rebuilt here.
+package com.google.android.gms.ads.initialization;
+
+public interface InitializationStatus {
+}
