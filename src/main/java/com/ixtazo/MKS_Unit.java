@@ -139,9 +139,9 @@ public class MKS_Unit extends AppCompatActivity {
                     // as a rate per thousand bricks.
                     double f14 = f3 / 1000 * d010;
                     tbrs.setText(String.valueOf(f14));
-                    // Unlike f8, this subtracts f4 * 500 rather than f4 * f3. The total in f17
-                    // therefore uses a different remaining volume than tcv and tsv show.
-                    double f15 = f1 - f4 * 500;
+                    // As in f8, the wall volume left after the bricks, so the total in f17 uses
+                    // the same remaining volume that tcv and tsv show.
+                    double f15 = f1 - f4 * f3;
                     double f16 = f15 * 1.27;
                     // Total = cement cost + sand cost (each from the f16 split) + brick cost f14 +
                     // labour f7.

@@ -129,9 +129,9 @@ public class Square_steelmeter extends AppCompatActivity {
                     lbcost.setText(String.valueOf(res4));
 
 
-                    // Divides one piece's weight by the count; a count of 0 gives Infinity, not an
-                    // exception, since this is double division.
-                    double res5 = weight/no4;
+                    // Divides the total weight by the count to give one piece's weight; a count of
+                    // 0 gives NaN, not an exception, since this is double division.
+                    double res5 = totalwt/no4;
                     onep.setText(String.valueOf(res5));
 
 
