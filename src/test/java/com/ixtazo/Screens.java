@@ -8,6 +8,8 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Button;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 
@@ -51,6 +53,32 @@ final class Screens {
             }
         }
         throw new AssertionError("no button of the start screen opens " + screen.getName());
+    }
+
+    /** Follows the menu button that carries the given label. */
+    static Activity followButton(Activity menu, String label) {
+        for (Button button : views(menu.getWindow().getDecorView(), Button.class)) {
+            if (label.contentEquals(button.getText())) {
+                return follow(menu, button);
+            }
+        }
+        throw new AssertionError("no button labelled " + label);
+    }
+
+    /** Types into fields given as pairs: id, text, id, text, ... */
+    static void type(Activity screen, Object... idsAndTexts) {
+        for (int i = 0; i < idsAndTexts.length; i += 2) {
+            EditText field = screen.findViewById((Integer) idsAndTexts[i]);
+            field.setText((String) idsAndTexts[i + 1]);
+        }
+    }
+
+    static void click(Activity screen, int id) {
+        screen.findViewById(id).performClick();
+    }
+
+    static String shown(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
     }
 
     /** Every view of the given type under root, in layout order. */
