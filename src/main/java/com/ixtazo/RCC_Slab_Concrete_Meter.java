@@ -292,9 +292,9 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 							// × 4.62 = 0.84 CU.M.
 							vl1=(duracf/vl1)*vl;
 						    
-						     // The cement volume is converted with the fixed factor 40.7625 and
+						     // The cement volume in CU.M. is converted to kg with 1440 kg per CU.M. and
 						     // then divided by the entered bag value to give a bag count.
-						     double newvl1=vl1*40.7625;
+						     double newvl1=vl1*1440;
 						     
 						     newvl1=newvl1/ducbagg;
 						     

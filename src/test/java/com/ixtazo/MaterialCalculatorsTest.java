@@ -195,10 +195,10 @@ public class MaterialCalculatorsTest {
         assertEquals("Short bar piece Length = 3 Meter.", shown(s, R.id.srt));
         // 12*150/1000 = 1.8
         assertEquals("Total Slab Volume = 1.8 CU.M.", shown(s, R.id.cvlm));
-        // dry = 1.8*1.54 = 2.772; cement = 2.772/7 = 0.396; 0.396*40.7625/50 = 16.14195/50 = 0.322839
-        assertEquals("Total Cement bag = 0.323 Bags.", shown(s, R.id.cbagss));
-        // 0.322839*400 = 129.1356
-        assertEquals("Total Cement Cost = 129.136 Amount.", shown(s, R.id.ccost));
+        // dry = 1.8*1.54 = 2.772; cement = 2.772/7 = 0.396; 0.396*1440/50 = 570.24/50 = 11.4048
+        assertEquals("Total Cement bag = 11.405 Bags.", shown(s, R.id.cbagss));
+        // 11.4048*400 = 4561.92
+        assertEquals("Total Cement Cost = 4561.92 Amount.", shown(s, R.id.ccost));
         // 4*0.396 = 1.584; 2*0.396 = 0.792
         assertEquals("Total Aggregate = 1.584 CU.M.", shown(s, R.id.aggg));
         assertEquals("Total Sand = 0.792 CU.M.", shown(s, R.id.sandd));
