@@ -107,11 +107,12 @@ public class Bricks_Wall extends AppCompatActivity {
                 }
 
 
-                // Each field is checked only for being empty. Text such as a lone "." or "-"
-                // passes this check and then makes Double.valueOf throw.
+                // Each field is checked here for being empty. Text such as a lone "." or "-"
+                // passes this check, makes Double.valueOf throw, and the catch below shows the
+                // same toast.
                 if (roc.getText().toString().equals("") || ros.getText().toString().equals("") || roagg.getText().toString().equals("") || l.getText().toString().equals("") || t.getText().toString().equals("") || h.getText().toString().equals("") || cbp.getText().toString().equals("") || dry.getText().toString().equals("") || kg.getText().toString().equals("") || nos.getText().toString().equals("") || ccp.getText().toString().equals("") || ms.getText().toString().equals("") || door.getText().toString().equals("")) {
                     Toast.makeText(Bricks_Wall.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String strRoc = roc.getText().toString();
                     String strRos = ros.getText().toString();
@@ -179,6 +180,8 @@ public class Bricks_Wall extends AppCompatActivity {
                     //Aggregate
                     ragg.setText(df.format(agg));
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Bricks_Wall.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

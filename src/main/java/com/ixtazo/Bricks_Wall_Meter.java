@@ -124,7 +124,7 @@ public class Bricks_Wall_Meter extends AppCompatActivity {
                 // is tested here, so zero or negative values go straight into the arithmetic.
                 if(roc.getText().toString().equals("")==false&&ros.getText().toString().equals("")==false&&roagg.getText().toString().equals("")==false&&
                         l.getText().toString().equals("")==false &&t.getText().toString().equals("")==false &&h.getText().toString().equals("")==false&&
-                        cbp.getText().toString().equals("")==false&&dry.getText().toString().equals("")==false&&kg.getText().toString().equals("")==false&&nos.getText().toString().equals("")==false&&  ccp.getText().toString().equals("")==false  &&  ms.getText().toString().equals("")==false&&   mdry.getText().toString().equals("")==false && door.getText().toString().equals("")==false  ){
+                        cbp.getText().toString().equals("")==false&&dry.getText().toString().equals("")==false&&kg.getText().toString().equals("")==false&&nos.getText().toString().equals("")==false&&  ccp.getText().toString().equals("")==false  &&  ms.getText().toString().equals("")==false&&   mdry.getText().toString().equals("")==false && door.getText().toString().equals("")==false  ) try {
 
 
 
@@ -205,6 +205,8 @@ public class Bricks_Wall_Meter extends AppCompatActivity {
                     ragg.setText(new DecimalFormat("##.###").format(bqn   ));
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Bricks_Wall_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
                 else

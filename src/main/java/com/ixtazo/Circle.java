@@ -67,7 +67,7 @@ public class Circle extends AppCompatActivity {
                 // string.
                 if (etl.getText().toString().equals("")) {
                     Toast.makeText(Circle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
                     String s01=etl.getText().toString();
 
                     double d01 = Double.valueOf(etl.getText().toString());
@@ -79,6 +79,8 @@ public class Circle extends AppCompatActivity {
                     // Area = pi * d^2 / 4, which is the same as pi * r^2 with r = d/2.
                     double fa = frc/4;
                     tsft.setText(String.valueOf(fa));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Circle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

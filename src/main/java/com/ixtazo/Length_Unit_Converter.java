@@ -155,7 +155,7 @@ public class Length_Unit_Converter extends AppCompatActivity {
         // Checked before Float.parseFloat, which throws on an empty string.
         if (from.getText().toString().equals("")) {
             Toast.makeText(Length_Unit_Converter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-        } else {
+        } else try {
             String s1 = from.getText().toString();
             // Obtain positions of selected items
             int position1 = spinner1.getSelectedItemPosition();
@@ -183,6 +183,8 @@ public class Length_Unit_Converter extends AppCompatActivity {
 
             // displays the converted value
             to.setText(answer + "");
+        } catch (NumberFormatException e) {
+            Toast.makeText(Length_Unit_Converter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
         }
 
 

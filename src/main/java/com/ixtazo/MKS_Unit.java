@@ -76,7 +76,7 @@ public class MKS_Unit extends AppCompatActivity {
 
 
 
-                else {
+                else try {
                     String s01=wl.getText().toString();
                     String s02 = ww.getText().toString();
                     String s03 = wt.getText().toString();
@@ -150,7 +150,9 @@ public class MKS_Unit extends AppCompatActivity {
 
 
 
-                            }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(MKS_Unit.this, "Please enter some details", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

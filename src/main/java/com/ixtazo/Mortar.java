@@ -61,15 +61,15 @@ public class Mortar extends AppCompatActivity{
         tconrs = (TextView) findViewById(R.id.tconrs); // Displays Total Concrete Cost
         Calculation.setOnClickListener(new Button.OnClickListener(){
             public void onClick (View p){
-                // Only empty fields are rejected; text that is not a number (for example ".")
-                // makes Double.valueOf throw and end the activity.
+                // Empty fields are rejected here; text that is not a number (for example ".")
+                // makes Double.valueOf throw, and the catch below shows the same toast.
                 if ((etl136.getText().toString().equals("") || (eth136.getText().toString().equals("") || (etw136.getText().toString().equals("") ||
                         (etrs.getText().toString().equals("")))))) {
                     Toast.makeText(Mortar.this, "Please enter some details",
                             Toast.LENGTH_SHORT).show();
                 }
                 else
-                {
+                try {
                     String aStringLength = etl136.getText().toString();  //Taking input as String
                     String aStringHeight = eth136.getText().toString();  //Taking input as String
                     String aStringWidth = etw136.getText().toString();  //Taking input as String
@@ -108,6 +108,8 @@ public class Mortar extends AppCompatActivity{
                     double aTotalRate=aSf*aRate; //Concrete Total Rs Calculation
                     tconrs.setText(String.valueOf(aTotalRate));
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Mortar.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
 

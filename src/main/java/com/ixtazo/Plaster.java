@@ -17,7 +17,8 @@ import com.google.android.gms.ads.initialization.InitializationStatus;
 import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
 
 /**
- * Plaster calculator with the same inputs and 1:6 ratio as Mortar; only the bag divisor differs.
+ * Plaster calculator with the same inputs and 1:6 ratio as Mortar; only the bag divisor differs:
+ * Plaster works in metres, so a cement bag is 0.03539606 cu m (Mortar's 1.25 cu ft).
  */
 public class Plaster extends AppCompatActivity{
 
@@ -52,7 +53,7 @@ public class Plaster extends AppCompatActivity{
                             Toast.LENGTH_SHORT).show();
                 }
                 else
-                {
+                try {
                     String aStringLength = etl136.getText().toString();  //Taking input as String
                     String aStringHeight = eth136.getText().toString();  //Taking input as String
                     String aStringWidth = etw136.getText().toString();  //Taking input as String
@@ -90,6 +91,8 @@ public class Plaster extends AppCompatActivity{
                     double aTotalRate=aSf*aRate; //Concrete Total Rs Calculation
                     tconrs.setText(String.valueOf(aTotalRate));
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Plaster.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
 

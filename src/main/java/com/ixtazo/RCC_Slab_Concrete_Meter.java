@@ -98,8 +98,8 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 					} catch(Exception e){}
 						
 						// Only empty text is turned away here. Text that Double.valueOf cannot
-						// parse, such as a lone ".", still reaches the parsing below and throws
-						// NumberFormatException there.
+						// parse, such as a lone ".", throws NumberFormatException in the parsing
+						// below, and its catch shows the same toast.
 						if ((roc.getText().toString().equals("")) ||
 								(ros.getText().toString().equals("")) ||
 								(sbar.getText().toString().equals("")) ||
@@ -121,7 +121,7 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 									Toast.LENGTH_SHORT).show();
 						}
 						else
-						{
+						try {
 							
 							String roco=roc.getText().toString();
 							
@@ -193,17 +193,17 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 							
 							rtv.setText("Total Slab Area = "+find+" Sq.M.");
 							
-							// Bar count along this side is the length divided by the spacing
-							// converted from mm to m, plus one end bar. For example, 4 / (150 /
-							// 1000) = 26.667, plus 1 gives 27.667. The count is never rounded, so
-							// later piece counts can be fractional. A spacing of 0 gives Infinity.
-							double h1=(doroc/(dull/1000));
+							// Long bars run along the long side and are spaced across the short side,
+							// so their count is the short side divided by the spacing converted from
+							// mm to m, plus one end bar. For example, 4 / (150 / 1000) = 26.667, plus
+							// 1 gives 27.667. The count is never rounded, so later piece counts can be
+							// fractional. A spacing of 0 gives Infinity.
+							double h1=(durosso/(dull/1000));
 							
 							h1=h1+1;
 							
-							// Same bar count for the other direction, using the second length and
-							// the h spacing.
-							double h2=(durosso/(duhh/1000));
+							// Short bars are spaced along the long side, with the h spacing.
+							double h2=(doroc/(duhh/1000));
 							
 							h2=h2+1;
 							
@@ -338,6 +338,8 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 							 sandd.setText("Total Sand = "+find13+" CU.M.");
 							 
 						    
+						} catch (NumberFormatException e) {
+							Toast.makeText(RCC_Slab_Concrete_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
 						}
 						}
 					

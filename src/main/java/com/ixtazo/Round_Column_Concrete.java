@@ -74,14 +74,14 @@ public class Round_Column_Concrete extends AppCompatActivity {
                 } catch (Exception e) {
                 }
 
-                // Only empty text is rejected; text Double.valueOf cannot parse, such as a lone
-                // ".", still reaches the parse and throws NumberFormatException, which nothing
-                // here catches.
+                // Only empty text is rejected here; text Double.valueOf cannot parse, such as a
+                // lone ".", throws NumberFormatException in the parse, and the catch below shows
+                // the same toast.
                 if (roc.getText().toString().equals("") || ros.getText().toString().equals("") || roagg.getText().toString().equals("") || l.getText().toString().equals("") || h.getText().toString().equals("") || cbp.getText().toString().equals("")
                         || dry.getText().toString().equals("") || kg.getText().toString().equals("") || nos.getText().toString().equals("") || ccp.getText().toString().equals(""))
                 {
                     Toast.makeText(Round_Column_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
                     String xxroc = roc.getText().toString();
                     String xxros = ros.getText().toString();
                     String xxroagg = roagg.getText().toString();
@@ -135,7 +135,9 @@ public class Round_Column_Concrete extends AppCompatActivity {
                     // mass or bags.
                     Round_Column_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/volume2) *tv)));
                     Round_Column_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/volume2)));
-                    }
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Round_Column_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
+                }
             }
         });
 

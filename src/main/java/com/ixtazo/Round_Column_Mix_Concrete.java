@@ -70,13 +70,13 @@ public class Round_Column_Mix_Concrete extends AppCompatActivity {
                 } catch (Exception e) {
                 }
 
-                // Only empty fields are caught here; text that does not parse as a number still
-                // throws out of Double.valueOf without being handled.
+                // Only empty fields are caught here; text that does not parse as a number
+                // throws out of Double.valueOf, and the catch below shows the same toast.
                 if (roc.getText().toString().equals("") || ros.getText().toString().equals("") || roagg.getText().toString().equals("") || l.getText().toString().equals("") || h.getText().toString().equals("") || cbp.getText().toString().equals("")
                         || dry.getText().toString().equals("") || kg.getText().toString().equals("") || nos.getText().toString().equals("") || ccp.getText().toString().equals(""))
                 {
                     Toast.makeText(Round_Column_Mix_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
                     String xxroc = roc.getText().toString();
                     String xxros = ros.getText().toString();
                     String xxroagg = roagg.getText().toString();
@@ -126,6 +126,8 @@ public class Round_Column_Mix_Concrete extends AppCompatActivity {
                     // Sand and aggregate come out as volumes, their share of tv, not as masses.
                     Round_Column_Mix_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/volume2) *tv)));
                     Round_Column_Mix_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/volume2)));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Round_Column_Mix_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

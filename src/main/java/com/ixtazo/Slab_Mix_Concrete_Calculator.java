@@ -99,15 +99,15 @@ public class Slab_Mix_Concrete_Calculator extends AppCompatActivity {
 
 
                 // Any empty field stops the calculation before parsing. Text that is not empty but
-                // not a number, such as "." or "-", still reaches Double.valueOf and throws
-                // NumberFormatException.
+                // not a number, such as "." or "-", makes Double.valueOf throw
+                // NumberFormatException, and the catch below shows the same toast.
                 if(roc.getText().toString().equals("")||ros.getText().toString().equals("")||roagg.getText().toString().equals("")||l.getText().toString().equals("")||w.getText().toString().equals("")||h.getText().toString().equals("")||cbp.getText().toString().equals("")||dry.getText().toString().equals("")||kg.getText().toString().equals("")||nos.getText().toString().equals("")||ccp.getText().toString().equals(""))
                 {
                     Toast.makeText(Slab_Mix_Concrete_Calculator.this, "Please enter some details", Toast.LENGTH_SHORT).show();
 
                 }
                 else
-                {
+                try {
                     String ROC = roc.getText().toString();
                     String ROS = ros.getText().toString();
                     String ROAGG = roagg.getText().toString();
@@ -178,6 +178,8 @@ public class Slab_Mix_Concrete_Calculator extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Slab_Mix_Concrete_Calculator.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
             }

@@ -112,15 +112,15 @@ public class Slab_Mix_Concrete_Meter extends AppCompatActivity {
 
 
 
-                // Only empty fields are rejected here; a non-numeric entry such as "." reaches
-                // Double.valueOf and throws.
+                // Only empty fields are rejected here; a non-numeric entry such as "." makes
+                // Double.valueOf throw, and the catch below shows the same toast.
                 if(roc.getText().toString().equals("")||ros.getText().toString().equals("")||roagg.getText().toString().equals("")||l.getText().toString().equals("")||w.getText().toString().equals("")||h.getText().toString().equals("")||cbp.getText().toString().equals("")||dry.getText().toString().equals("")||kg.getText().toString().equals("")||nos.getText().toString().equals("")||ccp.getText().toString().equals(""))
                 {
                     Toast.makeText(Slab_Mix_Concrete_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
 
                 }
                 else
-                {
+                try {
                     String ROC = roc.getText().toString();
                     String ROS = ros.getText().toString();
                     String ROAGG = roagg.getText().toString();
@@ -188,6 +188,8 @@ public class Slab_Mix_Concrete_Meter extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Slab_Mix_Concrete_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
             }

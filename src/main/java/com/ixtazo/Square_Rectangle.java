@@ -100,14 +100,15 @@ public class Square_Rectangle extends AppCompatActivity {
 
 
 
-                // Only empty input is caught; a lone "." or "-" makes Double.valueOf throw.
+                // Empty input is caught here; a lone "." or "-" makes Double.valueOf throw, and
+                // the catch below shows the same toast.
                 if(etl.getText().toString().equals("")||etw.getText().toString().equals(""))
                 {
                     Toast.makeText(Square_Rectangle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
 
                 }
                 else
-                {
+                try {
                     String L = etl.getText().toString();
                     String W = etw.getText().toString();
                     double L1 = Double.valueOf(etl.getText().toString());
@@ -125,6 +126,8 @@ public class Square_Rectangle extends AppCompatActivity {
                     tsft.setText(String.valueOf(area));
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Square_Rectangle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
 
             }

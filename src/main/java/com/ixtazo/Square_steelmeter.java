@@ -57,12 +57,13 @@ public class Square_steelmeter extends AppCompatActivity {
 
 
                 // Every one of the seven fields must be non-empty; otherwise a toast is shown and
-                // no output is touched. Non-numeric text still reaches Double.valueOf and throws.
+                // no output is touched. Non-numeric text makes Double.valueOf throw, and the
+                // catch below shows the same toast.
                 if (etstnos.getText().toString().equals("") || etstd.getText().toString().equals("") || etstl.getText().toString().equals("")
                         || etstrs.getText().toString().equals("") || etstrslb.getText().toString().equals("") || etstrston.getText().toString().equals("")
                         || thick.getText().toString().equals("") ) {
                     Toast.makeText(Square_steelmeter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String num = etstd.getText().toString();
                     String num1 = etstl.getText().toString();
@@ -136,6 +137,8 @@ public class Square_steelmeter extends AppCompatActivity {
 
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Square_steelmeter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

@@ -56,7 +56,7 @@ public class Steel extends AppCompatActivity {
                 if (etstnos.getText().toString().equals("") || etstd.getText().toString().equals("") || etstl.getText().toString().equals("")
                         || etstrs.getText().toString().equals("")) {
                     Toast.makeText(Steel.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String num = etstd.getText().toString();
                     String num1 = etstl.getText().toString();
@@ -88,6 +88,8 @@ public class Steel extends AppCompatActivity {
                     tstrs.setText(String.valueOf(res4));
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Steel.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

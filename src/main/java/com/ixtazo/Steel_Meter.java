@@ -78,7 +78,7 @@ public class Steel_Meter extends AppCompatActivity {
                 if (etstnos.getText().toString().equals("") || etstd.getText().toString().equals("") || etstl.getText().toString().equals("")
                         || etstrs.getText().toString().equals("")) {
                     Toast.makeText(Steel_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String num = etstd.getText().toString();
                     String num1 = etstl.getText().toString();
@@ -109,6 +109,8 @@ public class Steel_Meter extends AppCompatActivity {
                     tstrs.setText(String.valueOf(res3));
 
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Steel_Meter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

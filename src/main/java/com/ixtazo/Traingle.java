@@ -53,7 +53,7 @@ public class Traingle extends AppCompatActivity {
                 // Both fields must be filled or only a toast appears.
                 if (etl.getText().toString().equals("") || etw.getText().toString().equals("")) {
                     Toast.makeText(Traingle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String num = etl.getText().toString();
                     String num1 = etw.getText().toString();
@@ -62,6 +62,8 @@ public class Traingle extends AppCompatActivity {
                     // Area = base × height / 2, e.g. 6 and 4 give 12.0.
                     double res = no1 * no2 / 2;
                     tsft.setText(String.valueOf(res));
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Traingle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

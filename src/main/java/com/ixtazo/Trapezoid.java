@@ -59,7 +59,7 @@ public class Trapezoid extends AppCompatActivity {
                 // All three fields are required before parsing.
                 if (etl.getText().toString().equals("") || etl2.getText().toString().equals("") || eth.getText().toString().equals("")) {
                     Toast.makeText(Trapezoid.this, "Please enter some details", Toast.LENGTH_SHORT).show();
-                } else {
+                } else try {
 
                     String num = etl.getText().toString();
                     String num1 = etl2.getText().toString();
@@ -71,6 +71,8 @@ public class Trapezoid extends AppCompatActivity {
                     double res = (no1 + no2) * no3 / 2;
                     tsft.setText(String.valueOf(res));
 
+                } catch (NumberFormatException e) {
+                    Toast.makeText(Trapezoid.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }
             }
         });

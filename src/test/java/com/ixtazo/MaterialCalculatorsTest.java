@@ -180,17 +180,18 @@ public class MaterialCalculatorsTest {
         click(s, R.id.btn);
         // 4*3 = 12
         assertEquals("Total Slab Area = 12 Sq.M.", shown(s, R.id.rtv));
-        // long bars h1 = 4/0.2 + 1 = 21, short bars h2 = 3/0.25 + 1 = 13;
-        // steel = (21*4*10^2 + 13*3*8^2)/162.2*2 = (8400 + 2496)/162.2*2 = 10896/162.2*2
-        // = 67.17632552...*2 = 134.35265104...
-        assertEquals("Total Required Steel = 134.353 kg.", shown(s, R.id.rcc));
-        // 134.35265.../1000 = 0.13435...
-        assertEquals("Total Required Steel = 0.134 Ton.", shown(s, R.id.rcb));
-        // 134.35265104...*60 = 8061.1590628...
-        assertEquals("Total Required Steel Cost = 8061.159 Amount.", shown(s, R.id.rcp));
-        // 21*2 = 42, 13*2 = 26
-        assertEquals("Required pieces for long bar  = 42 Pieces.", shown(s, R.id.rs));
-        assertEquals("Required pieces for Short bar = 26 Pieces.", shown(s, R.id.ragg));
+        // 4 m long bars spaced across the 3 m side: h1 = 3/0.2 + 1 = 16; 3 m short bars spaced
+        // along the 4 m side: h2 = 4/0.25 + 1 = 17;
+        // steel = (16*4*10^2 + 17*3*8^2)/162.2*2 = (6400 + 3264)/162.2*2 = 9664/162.2*2
+        // = 59.58076448...*2 = 119.16152897...
+        assertEquals("Total Required Steel = 119.162 kg.", shown(s, R.id.rcc));
+        // 119.16152.../1000 = 0.11916...
+        assertEquals("Total Required Steel = 0.119 Ton.", shown(s, R.id.rcb));
+        // 119.16152897...*60 = 7149.6917385...
+        assertEquals("Total Required Steel Cost = 7149.692 Amount.", shown(s, R.id.rcp));
+        // 16*2 = 32, 17*2 = 34
+        assertEquals("Required pieces for long bar  = 32 Pieces.", shown(s, R.id.rs));
+        assertEquals("Required pieces for Short bar = 34 Pieces.", shown(s, R.id.ragg));
         assertEquals("Long bar piece length = 4 Meter.", shown(s, R.id.lng));
         assertEquals("Short bar piece Length = 3 Meter.", shown(s, R.id.srt));
         // 12*150/1000 = 1.8

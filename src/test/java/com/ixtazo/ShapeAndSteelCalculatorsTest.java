@@ -160,7 +160,7 @@ public class ShapeAndSteelCalculatorsTest {
     }
 
     @Test
-    public void everyCalculatorWithOneFieldEmptyShowsToastAndNoResult() {
+    public void everyCalculatorWithOneFieldEmptyOrNotANumberShowsToastAndNoResult() {
         List<Supplier<Activity>> routes = Arrays.asList(
                 () -> row(Screens.fromMain(Bricks_Wall_Calculator.class), R.id.bricks_wall),
                 () -> row(Screens.fromMain(Bricks_Wall_Calculator.class), R.id.bricks_wall_calculator),
@@ -209,21 +209,25 @@ public class ShapeAndSteelCalculatorsTest {
             }
             assertNotNull(name + " has no calculate button", calculate);
 
-            int toasts = ShadowToast.shownToastCount();
-            calculate.performClick();
-            assertEquals(name + " toasts", toasts + 1, ShadowToast.shownToastCount());
-            assertEquals(name, EMPTY_TOAST, ShadowToast.getTextOfLatestToast());
-            int results = 0;
-            for (int i = 0; i < others.size(); i++) {
-                TextView view = others.get(i);
-                assertEquals(name + " view " + i, before.get(i), view.getText().toString());
-                if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0x7f) {
-                    assertEquals(name + " result " + view.getResources().getResourceEntryName(view.getId()),
-                            "", view.getText().toString());
-                    results++;
+            // the last input empty, then holding a lone "." that is not a number
+            for (String last : Arrays.asList("", ".")) {
+                inputs.get(inputs.size() - 1).setText(last);
+                int toasts = ShadowToast.shownToastCount();
+                calculate.performClick();
+                assertEquals(name + " toasts for '" + last + "'", toasts + 1, ShadowToast.shownToastCount());
+                assertEquals(name, EMPTY_TOAST, ShadowToast.getTextOfLatestToast());
+                int results = 0;
+                for (int i = 0; i < others.size(); i++) {
+                    TextView view = others.get(i);
+                    assertEquals(name + " view " + i, before.get(i), view.getText().toString());
+                    if (view.getId() != View.NO_ID && view.getId() >>> 24 == 0x7f) {
+                        assertEquals(name + " result " + view.getResources().getResourceEntryName(view.getId()),
+                                "", view.getText().toString());
+                        results++;
+                    }
                 }
+                assertEquals(name + " has result views", true, results > 0);
             }
-            assertEquals(name + " has result views", true, results > 0);
             checked.add(screen.getClass());
         }
         assertEquals(Arrays.asList(Bricks_Wall.class, Bricks_Wall_Meter.class, Bricks_Wall_calc.class,
