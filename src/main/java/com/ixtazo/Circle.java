@@ -68,7 +68,6 @@ public class Circle extends AppCompatActivity {
                 if (etl.getText().toString().equals("")) {
                     Toast.makeText(Circle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 } else try {
-                    String s01=etl.getText().toString();
 
                     double d01 = Double.valueOf(etl.getText().toString());
                     // Pi is rounded to 3.142, so results differ slightly from Math.PI. For

@@ -156,7 +156,6 @@ public class Length_Unit_Converter extends AppCompatActivity {
         if (from.getText().toString().equals("")) {
             Toast.makeText(Length_Unit_Converter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
         } else try {
-            String s1 = from.getText().toString();
             // Obtain positions of selected items
             int position1 = spinner1.getSelectedItemPosition();
             int position2 = spinner2.getSelectedItemPosition();

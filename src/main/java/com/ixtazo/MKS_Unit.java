@@ -77,18 +77,6 @@ public class MKS_Unit extends AppCompatActivity {
 
 
                 else try {
-                    String s01=wl.getText().toString();
-                    String s02 = ww.getText().toString();
-                    String s03 = wt.getText().toString();
-                    String s04 = bl.getText().toString();
-                    String s05 = bw.getText().toString();
-                    String s06 = bh.getText().toString();
-                    String s07 = rs.getText().toString();
-                    String s08 = cubsrs.getText().toString();
-                    String s09 = brs.getText().toString();
-                    String s010 = cubrs.getText().toString();
-                    String s011 = cbegrs.getText().toString();
-                    String s012 = rc.getText().toString();
 
                     double d01 = Double.valueOf(wl.getText().toString());
                     double d02 = Double.valueOf(ww.getText().toString());

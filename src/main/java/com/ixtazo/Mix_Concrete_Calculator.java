@@ -149,22 +149,18 @@ public class Mix_Concrete_Calculator extends AppCompatActivity {
     @Override
     public boolean onOptionsItemSelected(MenuItem item) {
         //noinspection SimplifiableIfStatement
-        int id, id1, id11, id12;
+        int id = item.getItemId();
         // The ids are compared one by one against the selected item; an unmatched id falls through
         // to the superclass.
-        id = R.id.action_settings;
-        id1 = R.id.action_settings2;
-        id11 = R.id.action_settings11;
-        id12 = R.id.action_settings12;
         // Handle item selection
-        if (id == item.getItemId()) {
+        if (id == R.id.action_settings) {
             Intent i = new Intent(this, Privacy_Policy.class);
             startActivity(i);
-        } else if (id11 == item.getItemId()) {
+        } else if (id == R.id.action_settings11) {
             Intent i = new Intent(this, About.class);
             startActivity(i);
         }
-        else if (id12 == item.getItemId()) {
+        else if (id == R.id.action_settings12) {
         Intent sendIntent = new Intent();
         sendIntent.setAction(Intent.ACTION_SEND);
         sendIntent.setType("text/plain");
@@ -177,7 +173,7 @@ public class Mix_Concrete_Calculator extends AppCompatActivity {
         // superclass returns.
         return true;
     }
-    else if (id1 == item.getItemId()) {
+    else if (id == R.id.action_settings2) {
 
 
         AlertDialog.Builder builder = new AlertDialog.Builder(this);

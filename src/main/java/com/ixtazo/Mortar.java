@@ -70,10 +70,6 @@ public class Mortar extends AppCompatActivity{
                 }
                 else
                 try {
-                    String aStringLength = etl136.getText().toString();  //Taking input as String
-                    String aStringHeight = eth136.getText().toString();  //Taking input as String
-                    String aStringWidth = etw136.getText().toString();  //Taking input as String
-                    String aStringRate = etrs.getText().toString();  //Rs of 1 Concrete Cuft
 
                     double aLength = Double.valueOf(etl136.getText().toString()); //Taking input as Double
                     double aHeight = Double.valueOf(eth136.getText().toString());  // For Input aHeight

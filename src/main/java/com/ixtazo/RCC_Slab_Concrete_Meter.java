@@ -123,36 +123,6 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 						else
 						try {
 							
-							String roco=roc.getText().toString();
-							
-							String rosso=ros.getText().toString();
-							
-							String sbarr=sbar.getText().toString();
-							
-							String ll=l.getText().toString();
-							
-							String hh=h.getText().toString();
-							
-							String cbpr=cbp.getText().toString();
-							
-							String nosl=nos.getText().toString();
-							
-							String lbarr=lbar.getText().toString();
-							
-							String racf=rac.getText().toString();
-							
-							String rasf=ras.getText().toString();
-							
-							String ragf=rag.getText().toString();
-							
-							String dryf=dryv.getText().toString();
-							
-							String cbagg=cbag.getText().toString();
-							
-							String cbaggp=cbagp.getText().toString();
-							
-							String jallv=jall.getText().toString();
-							
 							double doroc=Double.valueOf(roc.getText().toString());
 							
 							double durosso=Double.valueOf(ros.getText().toString());
@@ -408,7 +378,7 @@ public class RCC_Slab_Concrete_Meter extends AppCompatActivity {
 				}
 			});
 
-			AlertDialog dialog = builder.create();
+			builder.create();
 
 			builder.show();
 			

@@ -108,19 +108,6 @@ public class Slab_Mix_Concrete_Calculator extends AppCompatActivity {
                 }
                 else
                 try {
-                    String ROC = roc.getText().toString();
-                    String ROS = ros.getText().toString();
-                    String ROAGG = roagg.getText().toString();
-                    String L = l.getText().toString();
-                    String W = w.getText().toString();
-                    String H = h.getText().toString();
-
-                    String DRY = dry.getText().toString();
-
-                    String T = cbp.getText().toString();
-                    String KG = kg.getText().toString();
-                    String NOS = nos.getText().toString();
-                    String CCP = ccp.getText().toString();
 
                     double ROC1 = Double.valueOf(roc.getText().toString());
                     double  ROS1= Double.valueOf(ros.getText().toString());

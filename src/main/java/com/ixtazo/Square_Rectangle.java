@@ -109,8 +109,6 @@ public class Square_Rectangle extends AppCompatActivity {
                 }
                 else
                 try {
-                    String L = etl.getText().toString();
-                    String W = etw.getText().toString();
                     double L1 = Double.valueOf(etl.getText().toString());
                     double W1 = Double.valueOf(etw.getText().toString());
 

@@ -65,15 +65,8 @@ public class Square_steelmeter extends AppCompatActivity {
                     Toast.makeText(Square_steelmeter.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 } else try {
 
-                    String num = etstd.getText().toString();
-                    String num1 = etstl.getText().toString();
-                    String num2 = etstrs.getText().toString();
-                    String num3 = etstnos.getText().toString();
 
-                    String num4 = etstrslb.getText().toString();
-                    String num5 = etstrston.getText().toString();
 
-                    String num6 = thick.getText().toString();
 
                     double no1 = Double.valueOf(etstd.getText().toString());
                     double no2 = Double.valueOf(etstl.getText().toString());

@@ -58,10 +58,6 @@ public class Steel extends AppCompatActivity {
                     Toast.makeText(Steel.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 } else try {
 
-                    String num = etstd.getText().toString();
-                    String num1 = etstl.getText().toString();
-                    String num2 = etstrs.getText().toString();
-                    String num3 = etstnos.getText().toString();
                     double no1 = Double.valueOf(etstd.getText().toString());
                     double no2 = Double.valueOf(etstl.getText().toString());
                     double no3 = Double.valueOf(etstrs.getText().toString());

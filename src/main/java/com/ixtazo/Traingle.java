@@ -55,8 +55,6 @@ public class Traingle extends AppCompatActivity {
                     Toast.makeText(Traingle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 } else try {
 
-                    String num = etl.getText().toString();
-                    String num1 = etw.getText().toString();
                     double no1 = Double.valueOf(etl.getText().toString());
                     double no2 = Double.valueOf(etw.getText().toString());
                     // Area = base × height / 2, e.g. 6 and 4 give 12.0.

@@ -61,9 +61,6 @@ public class Trapezoid extends AppCompatActivity {
                     Toast.makeText(Trapezoid.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 } else try {
 
-                    String num = etl.getText().toString();
-                    String num1 = etl2.getText().toString();
-                    String num2 = eth.getText().toString();
                     double no1 = Double.valueOf(etl.getText().toString());
                     double no2 = Double.valueOf(etl2.getText().toString());
                     double no3 = Double.valueOf(eth.getText().toString());
