@@ -42,7 +42,7 @@ public class RCC_SLAB_Concrete_Calculator extends AppCompatActivity {
             Calendar calendar = Calendar.getInstance();
             // Epoch milliseconds of this launch, stored as a string through SessionManager.
             long addWatchedTime = calendar.getTimeInMillis();
-            new SessionManager(getApplicationContext()).setAddWAtched(String.valueOf(addWatchedTime));
+            new SessionManager(getApplicationContext()).setAddWatched(String.valueOf(addWatchedTime));
         }
         myDialog = new Dialog(RCC_SLAB_Concrete_Calculator.this);
         // Keeps the keyboard hidden on entry because this screen only holds navigation buttons.

@@ -24,16 +24,15 @@ public class SessionManager {
     // Constructor
     public SessionManager(Context context){
         this._context = context;
-        // PRIVATE_MODE is read here, after its field initializer has run, so it is 0, the value of
-        // Context.MODE_PRIVATE: the file is readable only by this app.
+        // PRIVATE_MODE is Context.MODE_PRIVATE: the file is readable only by this app.
         pref = _context.getSharedPreferences(PREF_NAME, PRIVATE_MODE);
         editor = pref.edit();
     }
 
 
 
-    int PRIVATE_MODE = 0;
-    public void setAddWAtched(String day){
+    int PRIVATE_MODE = Context.MODE_PRIVATE;
+    public void setAddWatched(String day){
 
         // Overwrites any earlier value; only the latest day is kept.
         editor.putString(KEY_DAY, day);
