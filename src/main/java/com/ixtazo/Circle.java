@@ -72,12 +72,12 @@ public class Circle extends AppCompatActivity {
                     double d01 = Double.valueOf(etl.getText().toString());
                     // Pi is rounded to 3.142, so results differ slightly from Math.PI. For
                     // diameter 2: 2*2 = 4, 4*3.142 = 12.568, 12.568/4 = 3.142.
-                    double f123 = 3.142;
+                    double pi = 3.142;
                     double fro = d01*d01 ;
-                    double frc=fro*f123;
+                    double frc=fro*pi;
                     // Area = pi * d^2 / 4, which is the same as pi * r^2 with r = d/2.
-                    double fa = frc/4;
-                    tsft.setText(String.valueOf(fa));
+                    double area = frc/4;
+                    tsft.setText(String.valueOf(area));
                 } catch (NumberFormatException e) {
                     Toast.makeText(Circle.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }

@@ -85,25 +85,25 @@ public class Length_Unit_Converter extends AppCompatActivity {
         spinner1 = (Spinner) findViewById(R.id.spinner1);
         // The order of this list defines the spinner positions and must match the factor array in
         // onClick index for index.
-        List<String> time = new ArrayList<String>();
-        time.add("Meter");
-        time.add("Foot");
-        time.add("Centimeter");
-        time.add("Millimeter");
-        time.add("Micrometer");
-        time.add("Chain");
-        time.add("Cubit(uk)");
-        time.add("Decimeter");
-        time.add("Dekameter");
-        time.add("Inch");
-        time.add(" Kilometer");
-        time.add("League");
-        time.add("Mile");
-        time.add("Yard");
+        List<String> fromUnits = new ArrayList<String>();
+        fromUnits.add("Meter");
+        fromUnits.add("Foot");
+        fromUnits.add("Centimeter");
+        fromUnits.add("Millimeter");
+        fromUnits.add("Micrometer");
+        fromUnits.add("Chain");
+        fromUnits.add("Cubit(uk)");
+        fromUnits.add("Decimeter");
+        fromUnits.add("Dekameter");
+        fromUnits.add("Inch");
+        fromUnits.add(" Kilometer");
+        fromUnits.add("League");
+        fromUnits.add("Mile");
+        fromUnits.add("Yard");
 
 
         ArrayAdapter<String> dataAdapter = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, time);
+                android.R.layout.simple_spinner_item, fromUnits);
 
         dataAdapter.setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
 
@@ -113,24 +113,24 @@ public class Length_Unit_Converter extends AppCompatActivity {
         spinner2 = (Spinner) findViewById(R.id.spinner2);
         // Must stay identical to the first list in content and order, because both spinners index
         // the same factor array.
-        List<String> distance = new ArrayList<String>();
-        distance.add("Meter");
-        distance.add("Foot");
-        distance.add("Centimeter");
-        distance.add("Millimeter");
-        distance.add("Micrometer");
-        distance.add("Chain");
-        distance.add("Cubit(uk)");
-        distance.add("Decimeter");
-        distance.add("Dekameter");
-        distance.add("Inch");
-        distance.add(" Kilometer");
-        distance.add("League");
-        distance.add("Mile");
-        distance.add("Yard");
+        List<String> toUnits = new ArrayList<String>();
+        toUnits.add("Meter");
+        toUnits.add("Foot");
+        toUnits.add("Centimeter");
+        toUnits.add("Millimeter");
+        toUnits.add("Micrometer");
+        toUnits.add("Chain");
+        toUnits.add("Cubit(uk)");
+        toUnits.add("Decimeter");
+        toUnits.add("Dekameter");
+        toUnits.add("Inch");
+        toUnits.add(" Kilometer");
+        toUnits.add("League");
+        toUnits.add("Mile");
+        toUnits.add("Yard");
 
         ArrayAdapter<String> dataAdapter2 = new ArrayAdapter<String>(this,
-                android.R.layout.simple_spinner_item, distance);
+                android.R.layout.simple_spinner_item, toUnits);
 
         dataAdapter2
                 .setDropDownViewResource(android.R.layout.simple_spinner_dropdown_item);
@@ -169,7 +169,7 @@ public class Length_Unit_Converter extends AppCompatActivity {
 
 
             // units per meter, in spinner order
-            float[] positions = {1f, 3.28084f, 100f,
+            float[] unitsPerMeter = {1f, 3.28084f, 100f,
                     1000f, 1000000f, 0.0497097f,
                     2.1872265f, 10f, .1f,
                     39.37008f, .001f, 0.00017999f,
@@ -177,8 +177,8 @@ public class Length_Unit_Converter extends AppCompatActivity {
             };
 
             // calculate our answer
-            float answer = inputValue / positions[position1]
-                    * positions[position2];
+            float answer = inputValue / unitsPerMeter[position1]
+                    * unitsPerMeter[position2];
 
             // displays the converted value
             to.setText(answer + "");

@@ -123,18 +123,18 @@ public class Round_Column_Concrete extends AppCompatActivity {
                     double tv = (rv*dry*nos);
                     // Sum of the three mix parts; if all three are zero this is zero and every
                     // share below becomes NaN, which DecimalFormat prints instead of throwing.
-                    double volume2 = (roc+ros+roagg);
+                    double totalParts = (roc+ros+roagg);
                     // Cement share of tv times 36/0.025 (= 1440) per unit volume, divided by kg to
                     // give a count of bags. Example: parts 1,2,4, tv=0.33, kg=50 gives
                     // 1/7*0.33*1440/50, about 1.358. A zero kg yields Infinity rather than an
                     // exception.
-                    double c = (((roc/volume2) *tv *(36/0.025))/kg);
+                    double c = (((roc/totalParts) *tv *(36/0.025))/kg);
                     Round_Column_Concrete.this.rcb.setText(new DecimalFormat(("##.###")).format(c));
                     Round_Column_Concrete.this.rcp.setText(new DecimalFormat(("##.###")).format(c*cbp));
                     // Sand and aggregate are left as volumes (their share of tv), not converted to
                     // mass or bags.
-                    Round_Column_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/volume2) *tv)));
-                    Round_Column_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/volume2)));
+                    Round_Column_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/totalParts) *tv)));
+                    Round_Column_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/totalParts)));
                 } catch (NumberFormatException e) {
                     Toast.makeText(Round_Column_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }

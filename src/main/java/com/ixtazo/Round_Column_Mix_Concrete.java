@@ -115,17 +115,17 @@ public class Round_Column_Mix_Concrete extends AppCompatActivity {
                     double tv = (rv*dry*nos);
                     // Zero parts in total make every share NaN instead of throwing; zero kg makes
                     // the bag count Infinity.
-                    double volume2 = (roc+ros+roagg);
+                    double totalParts = (roc+ros+roagg);
                     // The only difference from Round_Column_Concrete is this factor, 40.776259
                     // instead of 36/0.025 (1440), so the bag count is much smaller for the same
                     // inputs. Example: parts 1,2,4, tv=0.33, kg=50 gives 1/7*0.33*40.776259/50,
                     // about 0.0384.
-                    double c = (((roc/volume2) *tv *(40.776259))/kg);
+                    double c = (((roc/totalParts) *tv *(40.776259))/kg);
                     Round_Column_Mix_Concrete.this.rcb.setText(new DecimalFormat(("##.###")).format(c));
                     Round_Column_Mix_Concrete.this.rcp.setText(new DecimalFormat(("##.###")).format(c*cbp));
                     // Sand and aggregate come out as volumes, their share of tv, not as masses.
-                    Round_Column_Mix_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/volume2) *tv)));
-                    Round_Column_Mix_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/volume2)));
+                    Round_Column_Mix_Concrete.this.rs.setText(new DecimalFormat(("##.###")).format(((ros/totalParts) *tv)));
+                    Round_Column_Mix_Concrete.this.ragg.setText(new DecimalFormat(("##.###")).format(tv*(roagg/totalParts)));
                 } catch (NumberFormatException e) {
                     Toast.makeText(Round_Column_Mix_Concrete.this, "Please enter some details", Toast.LENGTH_SHORT).show();
                 }

@@ -78,31 +78,31 @@ public class Square_steelmeter extends AppCompatActivity {
 
                     double no7 = Double.valueOf(thick.getText().toString());
 
-                    Double area,weight,totalwt,kg,totalwtton,total;
+                    Double volume,weight,totalwt,weightlb,weightton,totalwtlb;
 
                     // Product of the three dimension fields, so the result scales linearly with
                     // each; a zero in any of them gives zero for every output.
-                    area=(no1*no2*no7);
+                    volume=(no1*no2*no7);
 
                     // Multiplies the volume by a fixed density-like factor to give one piece's
                     // weight in kg; changing it changes every kg, ton and cost output.
-                    weight=7848.422378300001*area;
+                    weight=7848.422378300001*volume;
                     totalwt=weight*no4;
                     twkg.setText(String.valueOf(totalwt));
 
                     // Pound figure is derived from the volume with its own factor rather than from
                     // weight, so the two constants must be changed together to keep kg and lb
                     // consistent.
-                    kg=17306.3338*area;
+                    weightlb=17306.3338*volume;
 
-                    total=kg*no4;
-                    twlb.setText(String.valueOf(total));
+                    totalwtlb=weightlb*no4;
+                    twlb.setText(String.valueOf(totalwtlb));
 
 
                     // Converts one piece from kg to tonnes, e.g. 785 kg becomes 0.785; the count
                     // is applied on the next line.
-                    totalwtton=weight/1000;
-                    double res2 = totalwtton*no4;
+                    weightton=weight/1000;
+                    double res2 = weightton*no4;
                     twton.setText(String.valueOf(res2));
 
 
@@ -119,7 +119,7 @@ public class Square_steelmeter extends AppCompatActivity {
 
 
                     // Cost by pound rate is total pounds times the rate from etstrslb.
-                    double res4 = total * no5;
+                    double res4 = totalwtlb * no5;
                     lbcost.setText(String.valueOf(res4));
 
 
